@@ -1,0 +1,13 @@
+package net.md_5.bungee;
+
+import net.md_5.bungee.api.ProxyServer;
+
+/**
+ * Stand-in for the BungeeCord proxy, which is not served.
+ */
+public abstract class BungeeCord extends ProxyServer {
+
+	public static BungeeCord getInstance() {
+		return (BungeeCord) ProxyServer.getInstance();
+	}
+}
