@@ -41,7 +41,7 @@ class ListCommand extends Command {
 		// An empty message acts as a blank spacer line.
 		sender.sendMessage(color(""));
 		sender.sendMessage(color("&6Network Online &8&l» &f" + totalOnline));
-		sender.sendMessage(color("&8&m------------------------"));
+		sender.sendMessage(stopper);
 	}
 	
 	public String color(String message) {
